@@ -12,6 +12,6 @@ public interface Server {
 		void registerEvents(Listener listener, JavaPlugin plugin);
 	}
 	interface Scheduler {
-		void runTaskLaterAsynchronously(JavaPlugin plugin, Runnable task, long delay);
+		void runTaskLater(JavaPlugin plugin, Runnable task, long delay);
 	}
 }

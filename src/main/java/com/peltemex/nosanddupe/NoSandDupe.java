@@ -41,7 +41,7 @@ public class NoSandDupe extends JavaPlugin implements Listener {
 				e.getBlock().setData(data);
 				try {
 					// Runs one tick later.
-					this.getServer().getScheduler().runTaskLaterAsynchronously(this, new Runnable() {
+					this.getServer().getScheduler().runTaskLater(this, new Runnable() {
 						@Override
 						public void run() {
 							for(Entity en : b.getWorld().getEntities()) {

@@ -21,6 +21,6 @@ public class NoSandDupeTest {
 		when(e.getBlock().getData()).thenReturn((byte) 1);
 		plugin.onEvent(e);
 		verify(e.getBlock()).setData((byte) 0);
-		verify(server.getScheduler()).runTaskLaterAsynchronously(eq(plugin), any(), eq(1L));
+		verify(server.getScheduler()).runTaskLater(eq(plugin), any(), eq(1L));
 	}
 }
